@@ -28,7 +28,7 @@ public class GSGameWrapperActivity extends GSPlayerActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The game goes on back from a fullscreen ad.
+        // The game goes on when back from a fullscreen ad.
         _waitingForAd = false;
         _fullScreenAdProvider.onResume();
     }
