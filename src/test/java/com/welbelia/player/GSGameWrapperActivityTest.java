@@ -53,7 +53,9 @@ public class GSGameWrapperActivityTest {
     public void fullScreenAdShowsWhileTheGameWaits() {
         GSGameWrapperActivity activity = start();
         ShadowLooper.idleMainLooper();
+        activity.onResume();
         activity.showFullScreenAd();
+        ShadowLooper.idleMainLooper();
         assertTrue(tracked("AdShown: revmob"));
         assertTrue(activity.isWaitingForAd());
     }
@@ -67,5 +69,8 @@ public class GSGameWrapperActivityTest {
         RevMob.fill = true;
         assertTrue(tracked("AdLoadFailed: revmob"));
         assertFalse(activity.isWaitingForAd());
+        activity.showFullScreenAd();
+        ShadowLooper.idleMainLooper();
+        assertTrue(tracked("AdShown: revmob"));
     }
 }

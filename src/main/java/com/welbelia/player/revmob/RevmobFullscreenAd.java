@@ -52,6 +52,8 @@ public class RevmobFullscreenAd extends GSFullScreenAdProvider {
                 // nothing is tracked and onAdFinished is not called.
                 if (RevmobAdManager.revMobValid()){
                     adValid = false;
+                    adRequestPending = false;
+                    fullscreenAd = null;
                     GSMetrics.trackAdLoadFailed(RevmobFullscreenAd.PROVIDER);
                     GSGameWrapperActivity activity = (GSGameWrapperActivity) GSPlayerActivity.Instance;
                     // Lets the game continue when no ad will be shown.
@@ -105,11 +107,15 @@ public class RevmobFullscreenAd extends GSFullScreenAdProvider {
             adRequestPending = false;
             fullscreenAd.show();
         }
+        else {
+            adRequestPending = true;
+        }
     }
 
     public void fetchAd() {
         if (RevmobAdManager.revMobValid()){
             GSGameWrapperActivity activity = (GSGameWrapperActivity) GSPlayerActivity.Instance;
+            adValid = false;
             fullscreenAd = RevmobAdManager.revmob().createFullscreen(activity, listener);
         }
         else {
