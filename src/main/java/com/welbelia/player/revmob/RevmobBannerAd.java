@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.welbelia.common.GSBannerAdProvider;
 import com.welbelia.common.GSPlayerActivity;
-import com.welbelia.player.GSGameWrapperActivity;
 import com.welbelia.player.GSMetrics;
 import com.revmob.RevMobAdsListener;
 import com.revmob.ads.banner.RevMobBanner;
@@ -83,8 +82,7 @@ public class RevmobBannerAd extends GSBannerAdProvider {
 
     public void fetchAd() {
         if (RevmobAdManager.revMobValid()){
-            GSGameWrapperActivity context = (GSGameWrapperActivity) GSPlayerActivity.Instance;
-            _adView = RevmobAdManager.revmob().createBanner(context, _listener);
+            _adView = RevmobAdManager.revmob().createBanner(GSPlayerActivity.Instance, _listener);
             _adView.setVisibility(View.GONE);
         }
         else {

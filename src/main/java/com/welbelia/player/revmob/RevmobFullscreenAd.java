@@ -114,9 +114,8 @@ public class RevmobFullscreenAd extends GSFullScreenAdProvider {
 
     public void fetchAd() {
         if (RevmobAdManager.revMobValid()){
-            GSGameWrapperActivity activity = (GSGameWrapperActivity) GSPlayerActivity.Instance;
             adValid = false;
-            fullscreenAd = RevmobAdManager.revmob().createFullscreen(activity, listener);
+            fullscreenAd = RevmobAdManager.revmob().createFullscreen(GSPlayerActivity.Instance, listener);
         }
         else {
             RevmobAdManager.setFullscreenAd(this);
